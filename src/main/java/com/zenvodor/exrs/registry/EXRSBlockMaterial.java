@@ -1,0 +1,8 @@
+package com.zenvodor.exrs.registry;
+
+public class EXRSBlockMaterial {
+
+
+    public static void registerModBlockMaterials() {
+    }
+}
