@@ -1,0 +1,8 @@
+package com.zenvodor.exrs.utils;
+
+public class EXRSConstant {
+
+
+    public static void initConstant() {
+    }
+}

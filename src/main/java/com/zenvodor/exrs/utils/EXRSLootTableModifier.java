@@ -1,0 +1,8 @@
+package com.zenvodor.exrs.utils;
+
+public class EXRSLootTableModifier {
+
+
+    public static void registerModModifyLootTable() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in of Fabric API's ResourcePackActivationType.
+package net.fabricmc.fabric.api.resource;
+
+public enum ResourcePackActivationType {
+    NORMAL, DEFAULT_ENABLED, ALWAYS_ENABLED
+}
