@@ -9,11 +9,9 @@ import java.util.Map;
 import java.util.function.BiFunction;
 
 public class class_2689<O, S> {
-    final List<class_2769<?>> properties;
     private final S defaultState;
 
     private class_2689(O owner, List<class_2769<?>> properties, BiFunction<O, Map<class_2769<?>, Object>, S> factory) {
-        this.properties = List.copyOf(properties);
         Map<class_2769<?>, Object> values = new LinkedHashMap<>();
         for (class_2769<?> property : properties) {
             values.put(property, property.values.get(0));
