@@ -92,20 +92,20 @@ class BlocksTest {
         for (class_2350 side : class_2350.values()) {
             assertEquals(1, world.method_8499(POS, side));
         }
-        ticksOfUse(player, 14);
+        useTimes(player, 14);
         assertEquals(15, ((PowerStoneBlockEntity) world.method_8321(POS)).power);
         assertTrue(world.gameEvents.isEmpty());
-        ticksOfUse(player, 1);
+        useTimes(player, 1);
         assertEquals(0, world.method_8320(POS).method_11654(PowerStoneBlock.POWER));
         assertFalse(powered());
         assertFalse(world.method_8479(POS.method_10084()));
         assertEquals(List.of(new class_1937.GameEvent(class_5712.field_28175, POS)), world.gameEvents);
 
         player.sneaking = true;
-        ticksOfUse(player, 1);
+        useTimes(player, 1);
         assertEquals(15, world.method_8320(POS).method_11654(PowerStoneBlock.POWER));
         assertEquals(new class_1937.GameEvent(class_5712.field_28174, POS), world.gameEvents.get(1));
-        ticksOfUse(player, 2);
+        useTimes(player, 2);
         assertEquals(13, world.method_8320(POS).method_11654(PowerStoneBlock.POWER));
 
         class_1799 picked = world.pickBlock(POS);
@@ -122,7 +122,7 @@ class BlocksTest {
         assertEquals(0, client.method_8320(POS).method_11654(PowerStoneBlock.POWER));
     }
 
-    private void ticksOfUse(class_1657 player, int uses) {
+    private void useTimes(class_1657 player, int uses) {
         for (int i = 0; i < uses; i++) {
             world.use(player, POS);
         }
