@@ -84,6 +84,11 @@ public class class_1937 implements class_4538 {
         return method_8652(pos, state, 3);
     }
 
+    // removeBlockEntity
+    public void method_8544(class_2338 pos) {
+        blockEntities.remove(pos);
+    }
+
     public boolean method_8650(class_2338 pos, boolean move) {
         return method_8652(pos, class_2246.field_10124.method_9564(), 3);
     }

@@ -13,6 +13,7 @@ import com.zenvodor.exrs.common.block.PowerStoneBlock;
 import com.zenvodor.exrs.common.block.ShapedRepeaterBlock;
 import com.zenvodor.exrs.common.block.entity.InductionCoilBlockEntity;
 import com.zenvodor.exrs.common.block.entity.PowerStoneBlockEntity;
+import com.zenvodor.exrs.common.block.experimental.ConveyorBlock;
 import com.zenvodor.exrs.registry.EXRSBlockEntityType;
 import com.zenvodor.exrs.registry.EXRSBlockItems;
 import com.zenvodor.exrs.registry.EXRSBlocks;
@@ -21,6 +22,7 @@ import com.zenvodor.exrs.registry.EXRSSoundEvents;
 import java.util.List;
 import java.util.Set;
 
+import net.fabricmc.fabric.api.object.builder.v1.block.FabricBlockSettings;
 import net.fabricmc.loader.Launcher;
 import net.minecraft.class_1269;
 import net.minecraft.class_1657;
@@ -41,7 +43,9 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2738;
 import net.minecraft.class_2741;
 import net.minecraft.class_3218;
+import net.minecraft.class_3614;
 import net.minecraft.class_5712;
+import net.minecraft.class_5819;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -312,6 +316,23 @@ class BlocksTest {
         for (class_2350 side : class_2350.values()) {
             assertEquals(0, world.method_8499(POS, side));
         }
+    }
+
+    // A random tick moves the block entity above onto the next conveyor, saved data and all, where that place is free.
+    @Test
+    void conveyorMovesTheBlockEntityOnItWithItsData() {
+        ConveyorBlock conveyor = new ConveyorBlock(FabricBlockSettings.of(class_3614.field_15914));
+        class_2680 east = conveyor.method_9564().method_11657(ConveyorBlock.FACING, E);
+        class_2338 top = POS.method_10084(), ahead = top.method_10093(E);
+        world.method_8652(POS, east, 3);
+        world.method_8652(POS.method_10093(E), east, 3);
+        for (int level : List.of(4, 9)) {
+            power(top, level);
+            ((PowerStoneBlockEntity) world.method_8321(top)).synPower(level);
+            conveyor.method_9514(east, world, POS, new class_5819());
+        }
+        assertEquals(4, ((PowerStoneBlockEntity) world.method_8321(ahead)).power);
+        assertEquals(9, ((PowerStoneBlockEntity) world.method_8321(top)).power);
     }
 
     @Test

@@ -8,6 +8,7 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
+import net.minecraft.class_2487;
 import net.minecraft.class_2586;
 import net.minecraft.class_259;
 import net.minecraft.class_265;
@@ -78,9 +79,14 @@ public class ConveyorBlock extends class_2248 {
     public void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         super.method_9514(state, world, pos, random);
         class_2586 container = world.method_8321(pos.method_10084());
-        if (container != null && world.method_8320(pos.method_10093(state.method_11654(FACING))).method_27852(this)) {
+        class_2338 ahead = pos.method_10084().method_10093(state.method_11654(FACING));
+        if (container != null && world.method_8320(pos.method_10093(state.method_11654(FACING))).method_27852(this) && world.method_8320(ahead).method_26215()) {
+            class_2487 nbt = container.method_38244();
+            // the block entity goes first, so its contents move instead of dropping
+            world.method_8544(pos.method_10084());
             world.method_8501(pos.method_10084(), class_2246.field_10124.method_9564());
             world.method_8501(pos.method_10084().method_10093(state.method_11654(FACING)), container.method_11010());
+            world.method_8321(ahead).method_11014(nbt);
         }
     }
 }
