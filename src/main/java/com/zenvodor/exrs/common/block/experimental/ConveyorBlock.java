@@ -85,7 +85,7 @@ public class ConveyorBlock extends class_2248 {
             // the block entity goes first, so its contents move instead of dropping
             world.method_8544(pos.method_10084());
             world.method_8501(pos.method_10084(), class_2246.field_10124.method_9564());
-            world.method_8501(pos.method_10084().method_10093(state.method_11654(FACING)), container.method_11010());
+            world.method_8501(ahead, container.method_11010());
             world.method_8321(ahead).method_11014(nbt);
         }
     }
