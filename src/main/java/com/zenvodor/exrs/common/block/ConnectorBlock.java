@@ -14,7 +14,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2753;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_4970;
 import net.minecraft.class_5819;
@@ -32,15 +31,15 @@ public class ConnectorBlock extends class_2248 {
     public ConnectorBlock(class_4970.class_2251 settings) {
         super(settings);
         // Default state faces south and is unpowered.
-        this.method_9590((class_2680)((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11035)).method_11657(POWERED, false));
+        this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11035).method_11657(POWERED, false));
     }
 
     public class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return (class_2680)state.method_11657(FACING, rotation.method_10503((class_2350)state.method_11654(FACING)));
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
     }
 
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345((class_2350)state.method_11654(FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
 
     @Nullable
@@ -51,7 +50,7 @@ public class ConnectorBlock extends class_2248 {
         class_2350 facing = ctx.method_7715();
         // A tick is scheduled on placement so POWERED matches the input straight away.
         world.method_39279(pos, this, 2);
-        return (class_2680)this.method_9564().method_11657(FACING, facing);
+        return this.method_9564().method_11657(FACING, facing);
     }
 
     public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
@@ -65,7 +64,7 @@ public class ConnectorBlock extends class_2248 {
     }
 
     protected void updateTarget(class_1937 world, class_2338 pos, class_2680 state) {
-        class_2350 direction = (class_2350)state.method_11654(FACING);
+        class_2350 direction = state.method_11654(FACING);
         // The block behind, opposite to FACING, gets updates both as a neighbor and for everything
         // around it, because strong power passes through it.
         class_2338 blockPos = pos.method_10093(direction.method_10153());
@@ -84,7 +83,7 @@ public class ConnectorBlock extends class_2248 {
             class_2680 blockState = world.method_8320(pos.method_10074());
             class_2248 block = blockState.method_26204();
             if (block instanceof class_2457) {
-                return (Integer)blockState.method_11654(class_2741.field_12511) > 0;
+                return blockState.method_11654(class_2741.field_12511) > 0;
             }
         }
 
@@ -95,7 +94,7 @@ public class ConnectorBlock extends class_2248 {
         if (!world.field_9236) {
             // A mismatch only schedules a tick; the tick toggles POWERED, which puts a 2-tick
             // delay on every change.
-            if ((Boolean)state.method_11654(POWERED) != this.isEmittedRedtonePower(world, pos, (class_2350)state.method_11654(FACING))) {
+            if (state.method_11654(POWERED) != this.isEmittedRedtonePower(world, pos, state.method_11654(FACING))) {
                 world.method_39279(pos, this, 2);
             }
 
@@ -103,16 +102,16 @@ public class ConnectorBlock extends class_2248 {
     }
 
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
-        if ((Boolean)state.method_11654(POWERED) != this.isEmittedRedtonePower(world, pos, (class_2350)state.method_11654(FACING))) {
+        if (state.method_11654(POWERED) != this.isEmittedRedtonePower(world, pos, state.method_11654(FACING))) {
             // Toggles instead of setting, so it stays right only because the check above found a
             // mismatch.
-            world.method_8652(pos, (class_2680)state.method_28493(POWERED), 2);
+            world.method_8652(pos, state.method_28493(POWERED), 2);
             this.updateNeighbors(world, pos, state);
         }
     }
 
     protected void updateNeighbors(class_1937 world, class_2338 pos, class_2680 state) {
-        class_2350 direction = (class_2350)state.method_11654(FACING);
+        class_2350 direction = state.method_11654(FACING);
         class_2338 blockPos = pos.method_10093(direction.method_10153());
         world.method_8492(blockPos, this, pos);
         world.method_8508(blockPos, this, direction);
@@ -120,7 +119,7 @@ public class ConnectorBlock extends class_2248 {
 
     public int method_9524(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) {
         // Only the facing side gives power; every other side gives 0.
-        return (Boolean)state.method_11654(POWERED) && state.method_11654(FACING) == direction ? 15 : 0;
+        return state.method_11654(POWERED) && state.method_11654(FACING) == direction ? 15 : 0;
     }
 
     public int method_9603(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) {
@@ -129,7 +128,7 @@ public class ConnectorBlock extends class_2248 {
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{FACING, POWERED});
+        builder.method_11667(FACING, POWERED);
     }
 
     static {

@@ -20,7 +20,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_4970;
 import net.minecraft.class_5558;
 
@@ -76,7 +75,7 @@ public class InductionCoilBlock extends class_2237 {
             if(powered) {
                 blockEntity.synCountDown(30);
             }
-            world.method_8652(pos, (class_2680)((class_2680)state.method_11657(POWERED, powered)).method_11657(POWER, power), 2);
+            world.method_8652(pos, state.method_11657(POWERED, powered).method_11657(POWER, power), 2);
             // Neighbors are told after the state is set, so they read the new POWER value.
             world.method_8452(pos, state.method_26204());
         }
@@ -110,7 +109,7 @@ public class InductionCoilBlock extends class_2237 {
 
     public int method_9524(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) {
         // The same power on all sides.
-        return (Integer)state.method_11654(POWER);
+        return state.method_11654(POWER);
     }
 
     public boolean method_9506(class_2680 state) {
@@ -118,7 +117,7 @@ public class InductionCoilBlock extends class_2237 {
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{POWERED, POWER});
+        builder.method_11667(POWERED, POWER);
     }
 
     static {

@@ -39,9 +39,9 @@ public class LargeButtonBlock extends class_2269 {
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         // field_11177 is the facing, field_10729 the pressed flag and field_11007 the mounting
         // face.
-        class_2350 direction = (class_2350)state.method_11654(field_11177);
-        boolean bl = (Boolean)state.method_11654(field_10729);
-        switch ((class_2738)state.method_11654(field_11007)) {
+        class_2350 direction = state.method_11654(field_11177);
+        boolean bl = state.method_11654(field_10729);
+        switch (state.method_11654(field_11007)) {
             case field_12475:
                 // The axis check gives the same shape in both branches; floor and ceiling shapes
                 // are square, so rotation does not change them.

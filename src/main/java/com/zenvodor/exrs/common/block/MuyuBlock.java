@@ -15,7 +15,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3419;
 import net.minecraft.class_3965;
@@ -61,22 +60,22 @@ public class MuyuBlock extends class_2383 {
         if (world.field_9236) {
             return;
         }
-        boolean powered = (Boolean)state.method_11654(POWERED);
+        boolean powered = state.method_11654(POWERED);
         if (powered != world.method_8479(pos)) {
             // The sound plays only on a rising edge, from unpowered to powered.
             if (!powered) {
                 this.onHit(state, world, pos);
             }
-            world.method_8652(pos, (class_2680)state.method_28493(POWERED), 2);
+            world.method_8652(pos, state.method_28493(POWERED), 2);
         }
     }
 
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
-        boolean powered = (Boolean)state.method_11654(POWERED);
+        boolean powered = state.method_11654(POWERED);
         // Toggles POWERED to match actual redstone input; this ends the manual hit started by a
         // player.
         if (powered != world.method_8479(pos)) {
-            world.method_8652(pos, (class_2680)state.method_28493(POWERED), 2);
+            world.method_8652(pos, state.method_28493(POWERED), 2);
         }
     }
 
@@ -90,6 +89,6 @@ public class MuyuBlock extends class_2383 {
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{POWERED, field_11177});
+        builder.method_11667(POWERED, field_11177);
     }
 }

@@ -22,7 +22,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 import net.minecraft.class_5712;
@@ -39,7 +38,7 @@ public class PowerStoneBlock extends class_2237 {
 
     public PowerStoneBlock(class_4970.class_2251 settings) {
         super(settings);
-        this.method_9590(((this.field_10647.method_11664()).method_11657(POWER, 0)).method_11657(POWERED, false));
+        this.method_9590(this.field_10647.method_11664().method_11657(POWER, 0).method_11657(POWERED, false));
     }
 
     @Override
@@ -118,7 +117,7 @@ public class PowerStoneBlock extends class_2237 {
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{POWERED, POWER});
+        builder.method_11667(POWERED, POWER);
     }
 
     @Nullable

@@ -18,7 +18,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3726;
 import net.minecraft.class_4538;
@@ -50,10 +49,10 @@ public class ShapedRepeaterBlock extends class_2383 {
     public ShapedRepeaterBlock(RepeaterShapeType repeaterShapeType, class_4970.class_2251 settings) {
         super(settings);
         this.repeaterShapeType = repeaterShapeType;
-        this.method_9590(((((((this.field_10647.method_11664().method_11657(field_11177, class_2350.field_11043))
-                .method_11657(POWERED, false)).method_11657(PROVIDING_POWER_NORTH, false))
-                .method_11657(PROVIDING_POWER_WEST, false)).method_11657(PROVIDING_POWER_SOUTH, false))
-                .method_11657(PROVIDING_POWER_EAST, false)));
+        this.method_9590(this.field_10647.method_11664().method_11657(field_11177, class_2350.field_11043)
+                .method_11657(POWERED, false).method_11657(PROVIDING_POWER_NORTH, false)
+                .method_11657(PROVIDING_POWER_WEST, false).method_11657(PROVIDING_POWER_SOUTH, false)
+                .method_11657(PROVIDING_POWER_EAST, false));
     }
 
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
@@ -224,16 +223,16 @@ public class ShapedRepeaterBlock extends class_2383 {
 
             switch(direction) {
                 case field_11043:
-                    i = (Boolean)state.method_11654(PROVIDING_POWER_NORTH) ? 0 : 15;
+                    i = state.method_11654(PROVIDING_POWER_NORTH) ? 0 : 15;
                     break;
                 case field_11039:
-                    i = (Boolean)state.method_11654(PROVIDING_POWER_WEST) ? 0 : 15;
+                    i = state.method_11654(PROVIDING_POWER_WEST) ? 0 : 15;
                     break;
                 case field_11035:
-                    i = (Boolean)state.method_11654(PROVIDING_POWER_SOUTH) ? 0 : 15;
+                    i = state.method_11654(PROVIDING_POWER_SOUTH) ? 0 : 15;
                     break;
                 case field_11034:
-                    i = (Boolean)state.method_11654(PROVIDING_POWER_EAST) ? 0 : 15;
+                    i = state.method_11654(PROVIDING_POWER_EAST) ? 0 : 15;
                     break;
                 default:
                     i = 0;
@@ -250,9 +249,9 @@ public class ShapedRepeaterBlock extends class_2383 {
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{POWERED, field_11177,
+        builder.method_11667(POWERED, field_11177,
                 PROVIDING_POWER_NORTH, PROVIDING_POWER_WEST,
-                PROVIDING_POWER_SOUTH, PROVIDING_POWER_EAST});
+                PROVIDING_POWER_SOUTH, PROVIDING_POWER_EAST);
     }
 
     static {
