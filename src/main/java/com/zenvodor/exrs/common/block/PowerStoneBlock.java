@@ -79,8 +79,7 @@ public class PowerStoneBlock extends class_2237 {
         // gives 15.
         int direction = player.method_5715() ? -1 : 1;
         int input_power = state.method_11654(POWER);
-        int output_power = 0;
-        output_power = input_power + direction;
+        int output_power = input_power + direction;
         // A game event fires only on a wrap, with a different event for each direction; ordinary
         // steps emit none.
         switch(output_power) {

@@ -90,11 +90,7 @@ public class ShapedRepeaterBlock extends class_2383 {
         method_9610(state, world, pos, blockEntity);
         world.method_8650(pos, false);
 
-        class_2350[] directions = class_2350.values();
-        int length = directions.length;
-
-        for (int i = 0; i < length; ++i) {
-            class_2350 direction = directions[i];
+        for (class_2350 direction : class_2350.values()) {
             world.method_8452(pos.method_10093(direction), this);
         }
     }
@@ -155,9 +151,7 @@ public class ShapedRepeaterBlock extends class_2383 {
     // - if powered and no longer receiving power -> reset to default state, keeping FACING
     // Then update neighbour block state.
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
-        boolean b1 = this.shouldUpdate(state, world, pos);
-
-        if (b1) {
+        if (this.shouldUpdate(state, world, pos)) {
             if (state.method_11654(POWERED)) {
                 // Switching off goes back to the default state, clearing every flag and keeping
                 // only FACING.
@@ -219,25 +213,18 @@ public class ShapedRepeaterBlock extends class_2383 {
     public int method_9524(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) {
         if (state.method_11654(POWERED)
                 && this.getShapedDirectionFromShapePattern(state, repeaterShapeType).contains(direction.method_10153())) {
-            int i;
-
             switch(direction) {
                 case field_11043:
-                    i = state.method_11654(PROVIDING_POWER_NORTH) ? 0 : 15;
-                    break;
+                    return state.method_11654(PROVIDING_POWER_NORTH) ? 0 : 15;
                 case field_11039:
-                    i = state.method_11654(PROVIDING_POWER_WEST) ? 0 : 15;
-                    break;
+                    return state.method_11654(PROVIDING_POWER_WEST) ? 0 : 15;
                 case field_11035:
-                    i = state.method_11654(PROVIDING_POWER_SOUTH) ? 0 : 15;
-                    break;
+                    return state.method_11654(PROVIDING_POWER_SOUTH) ? 0 : 15;
                 case field_11034:
-                    i = state.method_11654(PROVIDING_POWER_EAST) ? 0 : 15;
-                    break;
+                    return state.method_11654(PROVIDING_POWER_EAST) ? 0 : 15;
                 default:
-                    i = 0;
+                    return 0;
             }
-            return i;
         } else {
             return 0;
         }
