@@ -307,7 +307,7 @@ class BlocksTest {
 
     @Test
     void emptyPanelNeverPowers() {
-        placeRepeater(EXRSBlockItems.EMPTY_PANEL_BLOC_ITEM);
+        placeRepeater(EXRSBlockItems.EMPTY_PANEL_BLOCK_ITEM);
         for (class_2350 side : List.of(N, S, W, E)) {
             power(POS.method_10093(side), 15);
         }

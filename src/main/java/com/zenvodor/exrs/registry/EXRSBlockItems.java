@@ -33,7 +33,7 @@ public class EXRSBlockItems {
             new class_1747(EXRSBlocks.LSHAPED_REPEATER_BLOCK, new FabricItemSettings().rarity(class_1814.field_8906)));
     public static final class_1792 TSHAPED_REPEATER_BLOCK_ITEM = registerBlockItem("tshaped_repeater",
             new class_1747(EXRSBlocks.TSHAPED_REPEATER_BLOCK, new FabricItemSettings().rarity(class_1814.field_8906)));
-    public static final class_1792 EMPTY_PANEL_BLOC_ITEM = registerBlockItem("empty_panel",
+    public static final class_1792 EMPTY_PANEL_BLOCK_ITEM = registerBlockItem("empty_panel",
             new class_1747(EXRSBlocks.EMPTY_PANEL_BLOCK, new FabricItemSettings().rarity(class_1814.field_8906)));
 
     public static class_1792 registerBlockItem(String name, class_1747 blockitem){

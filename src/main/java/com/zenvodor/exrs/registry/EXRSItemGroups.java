@@ -22,7 +22,7 @@ public class EXRSItemGroups {
                 entries.method_45421(EXRSBlockItems.ISHAPED_REPEATER_BLOCK_ITEM);
                 entries.method_45421(EXRSBlockItems.LSHAPED_REPEATER_BLOCK_ITEM);
                 entries.method_45421(EXRSBlockItems.TSHAPED_REPEATER_BLOCK_ITEM);
-                entries.method_45421(EXRSBlockItems.EMPTY_PANEL_BLOC_ITEM);
+                entries.method_45421(EXRSBlockItems.EMPTY_PANEL_BLOCK_ITEM);
             }).method_47324();
 
     public static void registerModItemGroup() {

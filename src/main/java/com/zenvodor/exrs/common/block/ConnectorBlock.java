@@ -76,7 +76,7 @@ public class ConnectorBlock extends class_2248 {
         return true;
     }
 
-    private boolean isEmittedRedtonePower(class_1937 world, class_2338 pos, class_2350 direction) {
+    private boolean isEmittedRedstonePower(class_1937 world, class_2338 pos, class_2350 direction) {
         // Looking down, redstone wire below is read by its POWER level, since the plain
         // emitted-power check may not see wire power pointing up.
         if (direction.equals(class_2350.field_11033)) {
@@ -94,7 +94,7 @@ public class ConnectorBlock extends class_2248 {
         if (!world.field_9236) {
             // A mismatch only schedules a tick; the tick toggles POWERED, which puts a 2-tick
             // delay on every change.
-            if (state.method_11654(POWERED) != this.isEmittedRedtonePower(world, pos, state.method_11654(FACING))) {
+            if (state.method_11654(POWERED) != this.isEmittedRedstonePower(world, pos, state.method_11654(FACING))) {
                 world.method_39279(pos, this, 2);
             }
 
@@ -102,7 +102,7 @@ public class ConnectorBlock extends class_2248 {
     }
 
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
-        if (state.method_11654(POWERED) != this.isEmittedRedtonePower(world, pos, state.method_11654(FACING))) {
+        if (state.method_11654(POWERED) != this.isEmittedRedstonePower(world, pos, state.method_11654(FACING))) {
             // Toggles instead of setting, so it stays right only because the check above found a
             // mismatch.
             world.method_8652(pos, state.method_28493(POWERED), 2);
