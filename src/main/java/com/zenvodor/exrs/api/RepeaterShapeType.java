@@ -7,8 +7,7 @@ package com.zenvodor.exrs.api;
  * and pattern. Each shape enumeration value also provides a pattern description
  * as an integer array.
  */
-public
-enum RepeaterShapeType {
+public enum RepeaterShapeType {
     /**
      * Empty shape type with no pattern elements set.
      */
@@ -29,7 +28,7 @@ enum RepeaterShapeType {
     /**
      * X-shaped repeater with all four pattern elements set.
      */
-    X_SHAPED(4, "xshaped", 1, 1, 1, 1);;
+    X_SHAPED(4, "xshaped", 1, 1, 1, 1);
 
     /**
      * Stable numeric id of the shape, 0 to 4 in declaration order.
